@@ -1,0 +1,24 @@
+// Stand-in for Forge's registries.
+package net.minecraftforge.registries
+
+import java.util.function.Supplier
+import net.minecraft.resources.ResourceLocation
+import net.minecraft.world.item.Item
+import net.minecraft.world.item.Items
+import net.minecraft.world.item.crafting.RecipeSerializer
+
+open class ForgeRegistryEntry<V>
+
+object ForgeRegistries {
+    @JvmField val ITEMS = hashMapOf(ResourceLocation("minecraft:leather") to Items.f_42454_)
+    @JvmField val RECIPE_SERIALIZERS = hashMapOf<ResourceLocation, RecipeSerializer<*>>()
+}
+
+class RegistryObject<T>(val registry: Map<ResourceLocation, *>, val id: ResourceLocation) : Supplier<T> { override fun get() = registry[id] as T }
+
+class DeferredRegister<T>(private val registry: MutableMap<ResourceLocation, T>, private val modid: String) {
+    private val entries = LinkedHashMap<ResourceLocation, Supplier<out T>>()
+    fun <I : T> register(name: String, supplier: Supplier<out I>) = ResourceLocation("$modid:$name").let { entries[it] = supplier; RegistryObject<I>(registry, it) }
+    fun register(bus: Any) = entries.forEach { (id, supplier) -> registry[id] = supplier.get() }
+    companion object { @JvmStatic fun <T> create(registry: MutableMap<ResourceLocation, T>, modid: String) = DeferredRegister(registry, modid) }
+}
