@@ -3,7 +3,6 @@ package net.minecraftforge.registries
 
 import java.util.function.Supplier
 import net.minecraft.resources.ResourceLocation
-import net.minecraft.world.item.Item
 import net.minecraft.world.item.Items
 import net.minecraft.world.item.crafting.RecipeSerializer
 
