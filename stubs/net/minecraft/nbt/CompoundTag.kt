@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named numbers.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt
 
 class CompoundTag : HashMap<String, Int>() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: a queue of what is sent.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network
 
 import net.minecraft.world.item.ItemStack

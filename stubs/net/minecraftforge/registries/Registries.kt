@@ -15,8 +15,8 @@ object ForgeRegistries {
 
 class RegistryObject<T>(val registry: Map<ResourceLocation, *>, val id: ResourceLocation) : Supplier<T> { override fun get() = registry[id] as T }
 
-class DeferredRegister<T>(private val registry: MutableMap<ResourceLocation, T>, private val modid: String) {
-    private val entries = LinkedHashMap<ResourceLocation, Supplier<out T>>()
+class DeferredRegister<T>(val registry: MutableMap<ResourceLocation, T>, val modid: String) {
+    val entries = LinkedHashMap<ResourceLocation, Supplier<out T>>()
     fun <I : T> register(name: String, supplier: Supplier<out I>) = ResourceLocation("$modid:$name").let { entries[it] = supplier; RegistryObject<I>(registry, it) }
     fun register(bus: Any) = entries.forEach { (id, supplier) -> registry[id] = supplier.get() }
     companion object { @JvmStatic fun <T> create(registry: MutableMap<ResourceLocation, T>, modid: String) = DeferredRegister(registry, modid) }

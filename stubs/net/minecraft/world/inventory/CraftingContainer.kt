@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CraftingContainer: a grid of the given stacks.
+// Stand-in for Minecraft's CraftingContainer.
 package net.minecraft.world.inventory
 
 import net.minecraft.world.Container

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading context; it is its own mod event bus.
+// Stand-in for Forge's mod loading context.
 package net.minecraftforge.fml.javafmlmod
 
 object FMLJavaModLoadingContext {

@@ -20,7 +20,7 @@ class SimpleRecipeSerializer<T>(val constructor: (ResourceLocation) -> T) : Reci
 class Ingredient(val item: Item) {
     fun m_43923_(buffer: FriendlyByteBuf) = buffer.m_130055_(ItemStack(item, 1))
     companion object {
-        @JvmStatic fun m_43917_(json: JsonElement) = Ingredient(ForgeRegistries.ITEMS.getValue(ResourceLocation(json.asJsonObject["item"].asString)))
+        @JvmStatic fun m_43917_(json: JsonElement) = Ingredient(ForgeRegistries.ITEMS[ResourceLocation(json.asJsonObject["item"].asString)]!!)
         @JvmStatic fun m_43940_(buffer: FriendlyByteBuf) = Ingredient(buffer.m_130267_().m_41720_())
     }
 }
