@@ -13,7 +13,7 @@ import net.minecraft.world.item.Items
 import net.minecraftforge.registries.ForgeRegistries
 
 fun read(name: String) = JsonParser.parseString(LeatherOverhaul::class.java.getResource("/data/leatheroverhaul/recipes/$name.json")!!.readText())
-    .asJsonObject.let { json -> ForgeRegistries.RECIPE_SERIALIZERS.getValue(ResourceLocation(json["type"].asString)).m_6729_(ResourceLocation(name), json) }
+    .asJsonObject.let { json -> ForgeRegistries.RECIPE_SERIALIZERS[ResourceLocation(json["type"].asString)]!!.m_6729_(ResourceLocation(name), json) }
 
 fun main() {
     LeatherOverhaul()
@@ -22,9 +22,11 @@ fun main() {
     val serializer = ArmorkitUpgrade.Serializer.INSTANCE
     serializer.m_6178_(buffer, read("armorkit_chestplate") as ArmorkitUpgrade)
     val kit = serializer.m_8005_(ResourceLocation("armorkit_chestplate"), buffer)
-    val chestplate = ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation("minecraft:leather_chestplate")), 1).apply { m_41721_(40) }
-    val grid = CraftingContainer(ItemStack(Items.f_42574_, 1), chestplate)
-    if (scrap.matches(grid, null)) println("scrapped: ${scrap.assemble(grid).count} leather")
-    val table = CraftingContainer(chestplate, ItemStack(Items.f_42454_, 1))
+    val chestplate = ItemStack(ForgeRegistries.ITEMS[ResourceLocation("minecraft:leather_chestplate")]!!, 1).apply { m_41721_(40) }
+    val shears = ItemStack(Items.f_42574_, 1)
+    val leather = ItemStack(Items.f_42454_, 1)
+    for (grid in listOf(CraftingContainer(shears, ItemStack.f_41583_, chestplate), CraftingContainer(shears, chestplate, leather)))
+        println("scrapped: ${if (scrap.matches(grid, null)) scrap.assemble(grid).count else 0} leather")
+    val table = CraftingContainer(chestplate, leather)
     if (kit.m_5818_(table, null)) println("upgraded: ${kit.m_5874_(table).m_41784_()}")
 }

@@ -26,6 +26,7 @@ object Items {
 class ItemStack(private val item: Item, val count: Int) {
     private val tag = CompoundTag()
     companion object { @JvmField val f_41583_ = ItemStack(Item(Item.Properties()), 0) }
+    fun m_41619_() = count == 0
     fun m_41720_() = item
     fun m_204117_(tag: Set<Item>) = item in tag
     fun m_41776_() = item.properties.durability

@@ -91,6 +91,8 @@ public class LeatherRecipe extends CustomRecipe {
             } else if(itemstack.m_41720_() instanceof LeatherArmor || itemstack.m_41720_().equals(Items.f_42450_) || itemstack.m_41720_().equals(Items.f_42654_)) {
                 list.add(itemstack);
                 leather = true;
+            } else if(!itemstack.m_41619_()) {
+                return false;
             }
         }
 
