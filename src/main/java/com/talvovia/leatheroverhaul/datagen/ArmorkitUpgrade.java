@@ -22,13 +22,13 @@ import org.jetbrains.annotations.NotNull;
 public class ArmorkitUpgrade extends UpgradeRecipe {
     final Ingredient input;
     final Ingredient ingredient;
-    final ItemStack f_44520_;
+    final ItemStack result;
 
     public ArmorkitUpgrade(ResourceLocation pId, Ingredient pBase, Ingredient pAddition, ItemStack pResult) {
         super(pId, pBase, pAddition, pResult);
         input = pBase;
         ingredient = pAddition;
-        f_44520_ = pResult;
+        result = pResult;
     }
 
     public boolean m_5818_(Container pContainer, Level pLevel) {
@@ -72,7 +72,7 @@ public class ArmorkitUpgrade extends UpgradeRecipe {
         public void m_6178_(FriendlyByteBuf pBuffer, ArmorkitUpgrade pRecipe) {
             pRecipe.input.m_43923_(pBuffer);
             pRecipe.ingredient.m_43923_(pBuffer);
-            pBuffer.m_130055_(pRecipe.f_44520_);
+            pBuffer.m_130055_(pRecipe.result);
         }
     }
 }
