@@ -23,8 +23,7 @@ public class LeatherRecipe extends CustomRecipe {
 
     @Override
     public boolean matches(CraftingContainer pContainer, Level pLevel) {
-        List<ItemStack> list = Lists.newArrayList();
-        return validRecipe(list, pContainer);
+        return validRecipe(Lists.newArrayList(), pContainer);
     }
 
     @Override
